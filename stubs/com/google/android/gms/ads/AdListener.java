@@ -1,0 +1,13 @@
+// Ads SDK stand-in.
+package com.google.android.gms.ads;
+
+public class AdListener
+{
+	public void onAdClosed()
+	{
+	}
+
+	public void onAdLoaded()
+	{
+	}
+}

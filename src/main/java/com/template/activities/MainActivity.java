@@ -1,7 +1,7 @@
 package com.template.activities;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -77,14 +77,14 @@ public class MainActivity extends Activity
 	{
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://details?id=com.example.sexybellydancedrumsolo"));
-		startActivity(intent);
+		try { startActivity(intent); } catch (ActivityNotFoundException e) { }
 	}
 	
 	public void moreApps(View v)
 	{
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://search?q=pub:ExamplePublisher"));
-		startActivity(intent);
+		try { startActivity(intent); } catch (ActivityNotFoundException e) { }
 	}
 	
 	public void prepareInterstitialAds()

@@ -17,7 +17,7 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest
 {
-	private MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+	private MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
 	private Intent next()
 	{
